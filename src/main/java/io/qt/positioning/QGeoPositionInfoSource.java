@@ -257,7 +257,7 @@ public abstract class QGeoPositionInfoSource extends QObject {
 	 *         position info source keeps failing.
 	 *         </p> 
 	 */
-	public final Signal1<@NonNull QGeoPositionInfoSource.Error> error = new Signal1<>(this);
+	public final Signal1<QGeoPositionInfoSource.@NonNull Error> error = new Signal1<>(this);
 
 	/**
 	 *         <p>

@@ -1,0 +1,7 @@
+// Stand-in for QtJambi core's annotation of the same name (not QtJambi's code).
+package io.qt;
+
+public @interface QtPropertyReader {
+	String name() default "";
+	boolean enabled() default true;
+}
