@@ -234,7 +234,7 @@ public abstract class QGeoPositionInfoSource extends QObject {
     	
 		@Override
 		public final @NonNull PositioningMethod @NonNull [] flags() {
-			return (PositioningMethod[])super.flags(PositioningMethod.values());
+			return super.flags(PositioningMethod.values());
 		}
     	
 		@Override
