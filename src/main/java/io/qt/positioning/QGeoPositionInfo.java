@@ -375,7 +375,7 @@ public class QGeoPositionInfo extends QtObject implements Cloneable {
     	return toString_native(QtJambi_LibraryUtilities.internal.nativeId(this));
 	}
     @QtUninvokable
-    private static native @NonNull String toString_native(long ptr);
+    private static native @NonNull String toString_native(long __this__nativeId);
 	/**
 	 * Overrides {@link Object#clone()}
 	 * @see QGeoPositionInfo#QGeoPositionInfo(QGeoPositionInfo)
@@ -385,5 +385,5 @@ public class QGeoPositionInfo extends QtObject implements Cloneable {
 	public QGeoPositionInfo clone(){
 		return clone_native(QtJambi_LibraryUtilities.internal.nativeId(this));
 	}
-	private static native QGeoPositionInfo clone_native(long __this_nativeId);
+	private static native QGeoPositionInfo clone_native(long __this__nativeId);
 }

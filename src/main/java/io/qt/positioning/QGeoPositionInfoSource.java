@@ -365,7 +365,7 @@ public abstract class QGeoPositionInfoSource extends QObject {
 	}
 
 	@QtUninvokable
-	private native int preferredPositioningMethods_native_constfct(long __this_nativeId);
+	private native int preferredPositioningMethods_native_constfct(long __this__nativeId);
 
     /**
 	 *         <p>
