@@ -17,7 +17,7 @@ import java.util.Objects;
  *         direction and velocity at a certain point in time.
  *         </p>
  *         <p>
- *         A position fix is represented by a obtaining a QGeoCoordinate, along with the time
+ *         A position fix is represented by a QGeoCoordinate, along with the time
  *         at which the position was determined, using a QDateTime object. It can optionally
  *         include altitude as well as horizontal and vertical accuracy information.
  *         </p>
@@ -36,7 +36,7 @@ public class QGeoPositionInfo extends QtObject implements Cloneable {
 	/**
 	 *         <p>
 	 *         This enum describes the different kinds of supplementary property metadata that
-	 *         can be an associated with a position update.
+	 *         can be associated with a position update.
 	 *         </p> 
 	 */
     public enum Attribute implements QtEnumerator{

@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  *         <p>
- *         The QGeoPositionInfoSource class abstract class for obtaining positional data.
+ *         The QGeoPositionInfoSource class is an abstract class for obtaining positional data.
  *         </p>
  *         <p>
  *         Applications typically use an instance of a position info source, which is
